@@ -1,0 +1,4 @@
+package com.seldavio.zww;
+
+public class Config {
+}

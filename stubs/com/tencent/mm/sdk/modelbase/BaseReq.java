@@ -1,0 +1,4 @@
+// WeChat SDK stand-in.
+package com.tencent.mm.sdk.modelbase;
+
+public class BaseReq { public String transaction; }

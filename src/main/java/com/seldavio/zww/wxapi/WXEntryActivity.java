@@ -47,7 +47,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onResp(BaseResp resp) {
 		Log.d(TAG, "onResp");
-        Log.d(TAG, "onResp" + resp.toString());
+        Log.d(TAG, "onResp" + resp);
         Log.d(TAG, "onResp, errCode = " + resp.errCode);
         Log.i(TAG, "onResp|"+resp.getClass().getName() + "|"+resp.errCode+"|"+resp.errStr + "|"+resp.transaction);
         
@@ -74,8 +74,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			// instead of resolving the callback here.
 			if ("auth".equals(resp.transaction)) {
 				// Throws ClassCastException if an "auth" response is not a SendAuth.Resp.
-				SendAuth.Resp sendResp = (SendAuth.Resp) resp;
-				WeChat.WECHAT_APP_CODE = sendResp.code;
+				WeChat.WECHAT_APP_CODE = ((SendAuth.Resp) resp).code;
 				WeChat.accessToken();
 			} else
 				WeChat.currentCallbackContext.success();
